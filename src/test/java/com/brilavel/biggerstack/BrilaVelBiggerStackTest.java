@@ -28,7 +28,7 @@ class BrilaVelBiggerStackTest {
 
 	@Test
 	void shortensLargeCountsAndKeepsThemRightAligned() throws Exception {
-		for (var drawn : List.of(List.of("999", "999", 100), List.of("1050", "1.05K", 94), List.of("2000000", "2M", 130), List.of("Full", "Full", 100))) {
+		for (var drawn : List.of(List.of("999", "999", 100), List.of("1050", "1050", 100), List.of("2000000", "2M", 130), List.of("Full", "Full", 100))) {
 			var args = BiggerStackExample.drawCount((String) drawn.get(0), 100);
 			assertEquals(drawn.subList(1, 3), List.of(args.get(1), args.get(2)));
 		}

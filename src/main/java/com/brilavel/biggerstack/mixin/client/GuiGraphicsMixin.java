@@ -20,8 +20,8 @@ public class GuiGraphicsMixin {
 		// Anything other than a plain integer, such as a custom label, is left unchanged.
 		var original = (String) args.get(1);
 		var shortened = shortenCount(original);
-		// Counts below 1000 stay unchanged, so the draw call is untouched.
-		if (shortened.equals(original)) {
+		// Counts below 1000, and labels that would grow wider, stay unchanged.
+		if (shortened.equals(original) || font.width(shortened) > font.width(original)) {
 			return;
 		}
 
